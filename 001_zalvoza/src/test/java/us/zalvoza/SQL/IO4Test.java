@@ -6,12 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.Statement;
@@ -23,6 +20,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import standin.BukkitServer;
+
 import us.zalvoza.GeneralInterface.General_SQL_interface;
 import us.zalvoza.Util.Var;
 
@@ -31,7 +30,6 @@ public class IO4Test
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
 	private final General_SQL_interface sql = new IO4();
-	private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 
 	private File defaultConfig()
 	{
@@ -44,6 +42,7 @@ public class IO4Test
 	private String capture(Runnable run)
 	{
 		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed, true));
 		try
 		{
@@ -58,13 +57,7 @@ public class IO4Test
 	@Test
 	public void pluginStartLogsVersion() throws Exception
 	{
-		String main = null;
-		BufferedReader yml = new BufferedReader(new InputStreamReader(
-				getClass().getResourceAsStream("/plugin.yml"), StandardCharsets.UTF_8));
-		for (String line; (line = yml.readLine()) != null;)
-			if (line.startsWith("main:"))
-				main = line.substring(5).trim();
-		JavaPlugin plugin = (JavaPlugin) Class.forName(main).getDeclaredConstructor().newInstance();
+		JavaPlugin plugin = BukkitServer.load(getClass().getClassLoader());
 		StringBuilder logged = new StringBuilder();
 		plugin.getLogger().addHandler(new Handler()
 		{
