@@ -84,11 +84,11 @@ public class IO4 extends IO3 implements General_SQL_interface
 		try
 		{
 			Var.V3.setTargetFile(file);
-			Var.MysqlAddress=Var.V3.getKeyValue("MysqlAddress=");
-			Var.DataBaseName=Var.V3.getKeyValue("DataBaseName=");
-			Var.MysqlUser=Var.V3.getKeyValue("MysqlUser=");
-			Var.MysqlPwd=Var.V3.getKeyValue("MysqlPwd=");
-			Var.Param=Var.V3.getKeyValue("Param=");
+			Var.MysqlAddress=ReadConfigKey(file,"MysqlAddress=");
+			Var.DataBaseName=ReadConfigKey(file,"DataBaseName=");
+			Var.MysqlUser=ReadConfigKey(file,"MysqlUser=");
+			Var.MysqlPwd=ReadConfigKey(file,"MysqlPwd=");
+			Var.Param=ReadConfigKey(file,"Param=");
 			Var.MysqlUrl="jdbc:mysql://"+Var.MysqlAddress+"/"+Var.DataBaseName+Var.Param;
 		} catch (IOException e)
 		{
@@ -96,6 +96,15 @@ public class IO4 extends IO3 implements General_SQL_interface
 			Var.Message.sendErrorMessage("文件系统错误！");
 		}
 
+	}
+
+	// getKeyValue gives "Empty" when no line holds Key; such a key reads as "", so the sentinel
+	// never reaches the URL.
+	private String ReadConfigKey(File file,String Key) throws IOException
+	{
+		if(Var.V3.InputAll(file).toLowerCase().contains(Key.toLowerCase()))
+			return Var.V3.getKeyValue(Key);
+		return "";
 	}
 
 	/**
@@ -148,9 +157,11 @@ public class IO4 extends IO3 implements General_SQL_interface
 		{
 			DatabaseMetaData dbmd = Conn.getMetaData();// 获得DatabaseMetaData对象
 			// 参数:catalog 数据库名称，schemaPattern 表模式，tableNamePattern 表名称，此参数应与存储在数据库中的表名相匹配，types 要返回的表类型的列表；null 则返回所有类型
-			ResultSet rs = dbmd.getTables(null, null, TableName, null);
-			if (rs.next()) {
-				return true;
+			try (ResultSet rs = dbmd.getTables(null, null, TableName, null))
+			{
+				if (rs.next()) {
+					return true;
+				}
 			}
 		} catch (SQLException e)
 		{
