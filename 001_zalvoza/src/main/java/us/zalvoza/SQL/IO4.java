@@ -8,6 +8,7 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
+import us.zalvoza.Files.FileInput;
 import us.zalvoza.GeneralInterface.General_SQL_interface;
 import us.zalvoza.Util.Var;
 import us.zalvoza.main.IO3;
@@ -98,13 +99,12 @@ public class IO4 extends IO3 implements General_SQL_interface
 
 	}
 
-	// getKeyValue gives "Empty" when no line holds Key; such a key reads as "", so the sentinel
-	// never reaches the URL.
+	// Like getKeyValue, but a key that no line holds reads as "" instead of "Empty", so the
+	// sentinel never reaches the URL.
 	private String ReadConfigKey(File file,String Key) throws IOException
 	{
-		if(Var.V3.InputAll(file).toLowerCase().contains(Key.toLowerCase()))
-			return Var.V3.getKeyValue(Key);
-		return "";
+		String Line=new FileInput().FromKeyGet(file,Key,"UTF-8");
+		return Line==null?"":Line.replace(Key,"");
 	}
 
 	/**
