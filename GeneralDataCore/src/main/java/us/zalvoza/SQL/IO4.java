@@ -22,8 +22,7 @@ public class IO4 extends IO3 implements General_SQL_interface
 	@Override
 	public void CreateSQLConfig(String Address)
 	{
-		File SQLConfig = new File(Address);
-		CreateSQLConfig(SQLConfig);
+		CreateSQLConfig(new File(Address));
 	}
 
 	/**
@@ -31,9 +30,8 @@ public class IO4 extends IO3 implements General_SQL_interface
 	 * gets the default values.
 	 */
 	@Override
-	public void CreateSQLConfig(File configFile)
+	public void CreateSQLConfig(File SQLConfig)
 	{
-		File SQLConfig = configFile;
 		Var.Message.sendINFOMessage("·检查配置项.");
 		if(SQLConfig.exists())
 		{
@@ -117,8 +115,7 @@ public class IO4 extends IO3 implements General_SQL_interface
 		try
 		{
 			Class.forName(Var.SQLDrive);
-			Connection Conn = DriverManager.getConnection(Var.MysqlUrl, Var.MysqlUser, Var.MysqlPwd);
-			return Conn;
+			return DriverManager.getConnection(Var.MysqlUrl, Var.MysqlUser, Var.MysqlPwd);
 		} catch (ClassNotFoundException e)
 		{
 			e.printStackTrace();
