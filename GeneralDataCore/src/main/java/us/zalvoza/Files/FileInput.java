@@ -34,15 +34,16 @@ public class FileInput
 	public String GetFileAllContent(File File,String Conding) throws IOException
 	{
 		BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(File),Conding));
-		String[] cache={null,""};
+		String line;
+		String content="";
 		
-		while((cache[0]=br.readLine())!=null)
+		while((line=br.readLine())!=null)
 		{
 			// Each line gets a leading "\r\n" that trim removes, so lines "a","b" give "a\r\nb"
 			// and an empty file gives "".
-			cache[1]=cache[1]+"\r\n"+cache[0];
+			content=content+"\r\n"+line;
 		}		
 		br.close();
-		return cache[1].trim();
+		return content.trim();
 	}
 }

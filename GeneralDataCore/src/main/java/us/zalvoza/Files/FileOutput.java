@@ -12,10 +12,8 @@ public class FileOutput
 	/*指定输出文件 当文件不存在时候自动建立文件*/
 	public void WriterToFile(File File,String Content,String Conding) throws IOException
 	{		
-		PrintWriter pw=null;		
-
 		// This PrintWriter creates a missing file and truncates an existing one.
-		pw=new PrintWriter(File, Conding);					
+		PrintWriter pw=new PrintWriter(File, Conding);					
 		pw.println(Content);			
 		pw.flush();
 		pw.close();		
@@ -24,17 +22,13 @@ public class FileOutput
 	/*按关键字 修改文件内容 参数1:文件 参数2:关键词 参数3:输出并修改的内容*/
 	public void ModifyToKeyLine(File File,String Key,String Content,String Conding) throws IOException 
 	{	
-		String AllChar=null;
-		String ModifyBeforeChar=null;
-		String ModifyChar=null;
-		
-		AllChar=new FileInput().GetFileAllContent(File,Conding);		
+		String AllChar=new FileInput().GetFileAllContent(File,Conding);		
 		// The old text is Key plus the value from the first line containing Key. If no line
 		// contains Key, this is Key+"Empty". The replace below changes every occurrence of the old
 		// text in the file.
-		ModifyBeforeChar=Key+new IO2().getKeyValue(File,Key);					
-		ModifyChar=Key+Content;			
-		new FileOutput().WriterToFile(File,AllChar.replace(ModifyBeforeChar, ModifyChar),Conding);		
+		String ModifyBeforeChar=Key+new IO2().getKeyValue(File,Key);					
+		String ModifyChar=Key+Content;			
+		WriterToFile(File,AllChar.replace(ModifyBeforeChar, ModifyChar),Conding);		
 	}
 	
 	public void AddOutput(File File,String Content,String Conding)

@@ -22,18 +22,14 @@ public class IODispatch
 	public boolean CheckFile(String Address,String Name)
 	{
 		// True means the file already existed or creation failed. False means it was just created.
-		if(new FileCheck().CheckFile(Address, Name))
-			return true;
-		else
-			return false;
+		return new FileCheck().CheckFile(Address, Name);
 	}
 
 
 	/*2 文件输入方法*/
 	public String FromKeyInput(File file,String key,String Coding) throws IOException
 	{
-		String Result=null;			
-		Result=new FileInput().FromKeyGet(file,key,Coding);		
+		String Result=new FileInput().FromKeyGet(file,key,Coding);		
 		// FromKeyGet returns null when no line contains key. Both null and "" are reported as
 		// "Empty".
 		if(Result==null||Result.isEmpty())
@@ -45,8 +41,7 @@ public class IODispatch
 	/*获取文件的所有内容*/
 	public String InputAll(File file,String Conding) throws IOException
 	{
-		String Result=null;			
-		Result=new FileInput().GetFileAllContent(file,Conding);		
+		String Result=new FileInput().GetFileAllContent(file,Conding);		
 		// GetFileAllContent trims, so an empty or whitespace-only file gives "Empty".
 		if(Result.isEmpty())
 			return "Empty";
@@ -57,8 +52,7 @@ public class IODispatch
 	
 	public String InputAll(File file) throws IOException
 	{
-		String Result=null;			
-		Result=new FileInput().GetFileAllContent(file,"UTF-8");		
+		String Result=new FileInput().GetFileAllContent(file,"UTF-8");		
 		if(Result.isEmpty())
 			return "Empty";
 		else
