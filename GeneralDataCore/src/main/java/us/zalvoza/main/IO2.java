@@ -27,16 +27,16 @@ public class IO2 extends IODispatch
 	public String getKeyValue(File File,String Key) throws IOException
 	{
 		BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(File),"UTF-8"));
-		String x="";		
-		while((x=br.readLine())!=null)
+		String line="";		
+		while((line=br.readLine())!=null)
 		{
 			// The lookup ignores case, but the replace below matches case exactly. A key found
 			// with different case therefore stays in the returned line.
-			if(x.toLowerCase().contains(Key.toLowerCase()))
+			if(line.toLowerCase().contains(Key.toLowerCase()))
 			{
 				br.close();
 				// Every occurrence of Key is removed, so "Key=5" with Key "Key=" gives "5".
-				return x.replace(Key,"");
+				return line.replace(Key,"");
 			}
 		}		
 		br.close();		
@@ -50,20 +50,20 @@ public class IO2 extends IODispatch
 		BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(File), "UTF-8"));		
 		String Result="";
 		int Count=0;
-		String x;
+		String line;
 		
-		while((x=br.readLine())!=null)
+		while((line=br.readLine())!=null)
 		{			
-			 Result=Result+x+"\r\n";
+			 Result=Result+line+"\r\n";
 		}
 		
 		// trim drops the trailing "\r\n", so an empty file yields one empty entry. Lines are
 		// compared whole, ignoring case.
-		String[] Str = Result.trim().split("\r\n");
+		String[] Lines = Result.trim().split("\r\n");
 		
-		for(int i=0;i<Str.length;i++)
+		for(int i=0;i<Lines.length;i++)
 		{			
-			if(Str[i].equalsIgnoreCase(key))
+			if(Lines[i].equalsIgnoreCase(key))
 			 Count++;
 		}
 		br.close();
